@@ -94,7 +94,7 @@ public class PeersTest
 
 	void menus (Class<? extends android.app.Activity> type, boolean ownOptionsMenu)
 	{
-		android.app.Activity activity = org.robolectric.Robolectric.buildActivity (type).create ().get ();
+		android.app.Activity activity = started (type);
 		String tail = ".Views.Project.Form." + type.getSimpleName ();
 		android.view.Menu menu = new org.robolectric.fakes.RoboMenu ();
 		android.view.MenuItem item = new org.robolectric.fakes.RoboMenuItem ();
