@@ -9,7 +9,16 @@ import static org.junit.Assert.*;
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class PeersTest
 {
-	static final String FORM = ".Views.Project.Form.FormFragmentActivity";
+	static final String FORM = tail (FormFragmentActivity.class);
+
+	/**
+	 * The tail of the managed type that a peer of the Form views stands for.
+	 */
+	static String tail (Class<?> type)
+	{
+		return ".Views.Project.Form." + type.getSimpleName ();
+	}
+
 
 	@org.junit.Before
 	public void clear ()
@@ -64,7 +73,7 @@ public class PeersTest
 	static void starts (Class<? extends android.app.Activity> type, String... names)
 	{
 		android.app.Activity activity = org.robolectric.Robolectric.buildActivity (type).create ().resume ().pause ().get ();
-		String tail = ".Views.Project.Form." + type.getSimpleName ();
+		String tail = tail (type);
 		activated (activity, tail, "");
 		crossed (tail, names);
 	}
@@ -88,14 +97,14 @@ public class PeersTest
 		clear ();
 		mono.android.Runtime.answers.put ("n_onOptionsItemSelected", true);
 		assertTrue (activity.onOptionsItemSelected (item));
-		crossedWith (".Views.Project.Form.ChoiceFragmentActivity", "n_onOptionsItemSelected", item);
+		crossedWith (tail (ChoiceFragmentActivity.class), "n_onOptionsItemSelected", item);
 	}
 
 
 	void menus (Class<? extends android.app.Activity> type, boolean ownOptionsMenu)
 	{
 		android.app.Activity activity = started (type);
-		String tail = ".Views.Project.Form." + type.getSimpleName ();
+		String tail = tail (type);
 		android.view.Menu menu = new org.robolectric.fakes.RoboMenu ();
 		android.view.MenuItem item = new org.robolectric.fakes.RoboMenuItem ();
 		clear ();
@@ -201,17 +210,17 @@ public class PeersTest
 		android.view.View answer = new android.view.View (activity);
 		clear ();
 		FormFragment fragment = new FormFragment ();
-		activated (fragment, ".Views.Project.Form.FormFragment", "");
+		activated (fragment, tail (FormFragment.class), "");
 		mono.android.Runtime.answers.put ("n_onCreateView", answer);
 		activity.getFragmentManager ().beginTransaction ().add (android.R.id.content, fragment).commitNow ();
-		java.lang.Object[] args = crossed (".Views.Project.Form.FormFragment", "n_onCreateView").get (0).args ();
+		java.lang.Object[] args = crossed (tail (FormFragment.class), "n_onCreateView").get (0).args ();
 		assertTrue (args [0] instanceof android.view.LayoutInflater);
 		assertSame (activity.findViewById (android.R.id.content), args [1]);
 		assertSame (answer, fragment.getView ());
 
 		mono.android.Runtime.answers.clear ();
 		FormFragment listItem = new FormFragment (android.R.layout.simple_list_item_1);
-		activated (listItem, ".Views.Project.Form.FormFragment", "System.Int32, mscorlib", android.R.layout.simple_list_item_1);
+		activated (listItem, tail (FormFragment.class), "System.Int32, mscorlib", android.R.layout.simple_list_item_1);
 		activity.getFragmentManager ().beginTransaction ().add (android.R.id.content, listItem).commitNow ();
 		assertTrue (listItem.getView () instanceof android.widget.TextView);
 		assertEquals (android.R.id.text1, listItem.getView ().getId ());
