@@ -20,6 +20,15 @@ public class PeersTest
 	}
 
 
+	/**
+	 * Asserts that the assembly-qualified managed type names a type that ends in tail.
+	 */
+	static void assertManagedType (String managedType, String tail)
+	{
+		assertTrue (managedType, managedType.split (",") [0].endsWith (tail));
+	}
+
+
 	@org.junit.Before
 	public void clear ()
 	{
@@ -39,7 +48,7 @@ public class PeersTest
 		mono.android.Runtime.calls.clear ();
 		java.util.List<String> crossedNames = new java.util.ArrayList<> ();
 		for (mono.android.Runtime.Call call : calls) {
-			assertTrue (call.managedType (), call.managedType ().split (",") [0].endsWith (tail));
+			assertManagedType (call.managedType (), tail);
 			crossedNames.add (call.name ());
 		}
 		assertEquals (java.util.List.of (names), crossedNames);
@@ -57,7 +66,7 @@ public class PeersTest
 	{
 		assertEquals (1, mono.android.TypeManager.activations.size ());
 		mono.android.TypeManager.Activation activation = mono.android.TypeManager.activations.remove (0);
-		assertTrue (activation.managedType (), activation.managedType ().split (",") [0].endsWith (tail));
+		assertManagedType (activation.managedType (), tail);
 		assertSame (instance, activation.instance ());
 		assertEquals (signature, activation.signature ());
 		assertArrayEquals (args, activation.args ());
